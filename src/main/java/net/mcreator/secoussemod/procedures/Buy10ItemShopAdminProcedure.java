@@ -72,7 +72,8 @@ public class Buy10ItemShopAdminProcedure {
 			// Example: price 2.5 costs 25 for ten units; a buyer with 30 money keeps 5.
 			if ((PricePerUnit * itemToBuy) <= (entity.getCapability(SecousseModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SecousseModModVariables.PlayerVariables())).money) {
 				currentRepeat = 0;
-				for (int index1 = 0; index1 < (int) (RepeatCounter); index1++) {
+				// un tour de plus que RepeatCounter, pour encaisser aussi quand l'achat se termine sur le dernier slot.
+				for (int index1 = 0; index1 < (int) (RepeatCounter) + 1; index1++) {
 					currentRepeat = (double) (1 + currentRepeat);
 					// Charging and the message happen on the pass after the tenth unit is given,
 					// and the method then returns.

@@ -84,7 +84,8 @@ public class Buy10ItemShopProcedure {
 			// Ten units at the parsed price; an unparsable price makes the sale free.
 			if ((PricePerUnit * itemToBuy) <= (entity.getCapability(SecousseModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SecousseModModVariables.PlayerVariables())).money) {
 				currentRepeat = 0;
-				for (int index1 = 0; index1 < (int) (RepeatCounter); index1++) {
+				// un tour de plus que RepeatCounter, pour encaisser aussi quand l'achat se termine sur le dernier slot.
+				for (int index1 = 0; index1 < (int) (RepeatCounter) + 1; index1++) {
 					currentRepeat = (double) (1 + currentRepeat);
 					// Reached on the pass after the tenth unit has moved: charge the buyer, credit
 					// the shop, notify, then return.

@@ -74,7 +74,8 @@ public class Buy16ItemShopAdminProcedure {
 			// The player needs at least 16 × price, e.g. a price of 2.5 needs 40 money.
 			if (PricePerUnit * (itemToBuy) <= (entity.getCapability(SecousseModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SecousseModModVariables.PlayerVariables())).money) {
 				currentRepeat = 0;
-				for (int index1 = 0; index1 < (int) (RepeatCounter); index1++) {
+				// un tour de plus que RepeatCounter, pour encaisser aussi quand l'achat se termine sur le dernier slot.
+				for (int index1 = 0; index1 < (int) (RepeatCounter) + 1; index1++) {
 					currentRepeat = currentRepeat + 1;
 					// Payment is taken only at the start of the slot pass after the 16th unit is
 					// handed out.

@@ -87,7 +87,8 @@ public class Buy16ItemShopProcedure {
 			// The player needs at least 16 × price, e.g. a price of 2.5 needs 40 money.
 			if (PricePerUnit * (itemToBuy) <= (entity.getCapability(SecousseModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SecousseModModVariables.PlayerVariables())).money) {
 				currentRepeat = 0;
-				for (int index1 = 0; index1 < (int) (RepeatCounter); index1++) {
+				// un tour de plus que RepeatCounter, pour encaisser aussi quand l'achat se termine sur le dernier slot.
+				for (int index1 = 0; index1 < (int) (RepeatCounter) + 1; index1++) {
 					currentRepeat = currentRepeat + 1;
 					// Charging, crediting the shop and messaging happen only at the start of the
 					// slot pass after the 16th unit is handed out.
@@ -150,6 +151,15 @@ public class Buy16ItemShopProcedure {
 							return 0;
 						}
 					}.getAmount((int) (currentRepeat))) {
+						// The unit given is copied from the slot before the reduction, so it keeps
+						// that stack's item and data, and the last unit of a slot is given too.
+						if (entity instanceof Player _player) {
+							ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+									? ((Slot) _slt.get((int) currentRepeat)).m_7993_()
+									: ItemStack.f_41583_).m_41777_();
+							_setstack.m_41764_(1);
+							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+						}
 						// The slot is rewritten with one unit fewer, and the menu change is
 						// broadcast so the client sees the smaller stack.
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -168,15 +178,6 @@ public class Buy16ItemShopProcedure {
 							}.getAmount((int) (currentRepeat)) - 1);
 							((Slot) _slots.get((int) currentRepeat)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
-						}
-						// The unit given is copied from the slot after the reduction, so it keeps
-						// that stack's item and data.
-						if (entity instanceof Player _player) {
-							ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-									? ((Slot) _slt.get((int) currentRepeat)).m_7993_()
-									: ItemStack.f_41583_).m_41777_();
-							_setstack.m_41764_(1);
-							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 						itemToBuy = itemToBuy + -1;
 					}

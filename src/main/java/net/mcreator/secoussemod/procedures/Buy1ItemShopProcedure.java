@@ -87,7 +87,8 @@ public class Buy1ItemShopProcedure {
 		if (totalItemToBuy <= totalStock) {
 			if (PricePerUnit * itemToBuy <= entity.getCapability(SecousseModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SecousseModModVariables.PlayerVariables()).money) {
 				currentRepeat = 0;
-				for (int index1 = 0; index1 < (int) (RepeatCounter); index1++) {
+				// un tour de plus que RepeatCounter, pour encaisser aussi quand l'achat se termine sur le dernier slot.
+				for (int index1 = 0; index1 < (int) (RepeatCounter) + 1; index1++) {
 					currentRepeat = currentRepeat + 1;
 					// Payment runs on the first iteration after the order is filled, then leaves
 					// the loop.
@@ -152,6 +153,16 @@ public class Buy1ItemShopProcedure {
 							return 0;
 						}
 					}.getAmount((int) currentRepeat)) {
+						// Hands over a single copy of the slot's item, taken before the slot is lowered so
+						// that the last unit of a slot is given too. giveItemToPlayer drops it
+						// in the world when the inventory has no room.
+						if (entity instanceof Player _player) {
+							ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+									? ((Slot) _slt.get((int) currentRepeat)).m_7993_()
+									: ItemStack.f_41583_).m_41777_();
+							_setstack.m_41764_(1);
+							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+						}
 						// Lowers the slot by one and broadcasts the menu change so the client sees
 						// the new count.
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -170,15 +181,6 @@ public class Buy1ItemShopProcedure {
 							}.getAmount((int) currentRepeat) - 1);
 							((Slot) _slots.get((int) currentRepeat)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
-						}
-						// Hands over a single copy of the slot's item. giveItemToPlayer drops it
-						// in the world when the inventory has no room.
-						if (entity instanceof Player _player) {
-							ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-									? ((Slot) _slt.get((int) currentRepeat)).m_7993_()
-									: ItemStack.f_41583_).m_41777_();
-							_setstack.m_41764_(1);
-							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 						// Once the order is met, the while ends even if the slot still holds
 						// items.

@@ -70,7 +70,8 @@ public class Buy1itemShopAdminProcedure {
 		if (totalItemToBuy <= totalStock) {
 			if (PricePerUnit * itemToBuy <= entity.getCapability(SecousseModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SecousseModModVariables.PlayerVariables()).money) {
 				currentRepeat = 0;
-				for (int index1 = 0; index1 < (int) (RepeatCounter); index1++) {
+				// un tour de plus que RepeatCounter, pour encaisser aussi quand l'achat se termine sur le dernier slot.
+				for (int index1 = 0; index1 < (int) (RepeatCounter) + 1; index1++) {
 					currentRepeat = currentRepeat + 1;
 					// Payment is settled on the iteration after the single item was given, then
 					// the loop ends.

@@ -69,7 +69,8 @@ public class Buy64ItemShopAdminProcedure {
 			// For example, a price of 0.5 needs at least 32 money.
 			if (PricePerUnit * itemToBuy <= entity.getCapability(SecousseModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SecousseModModVariables.PlayerVariables()).money) {
 				currentRepeat = 0;
-				for (int index1 = 0; index1 < (int) (RepeatCounter); index1++) {
+				// un tour de plus que RepeatCounter, pour encaisser aussi quand l'achat se termine sur le dernier slot.
+				for (int index1 = 0; index1 < (int) (RepeatCounter) + 1; index1++) {
 					currentRepeat = currentRepeat + 1;
 					// Payment happens on the iteration after all 64 copies are given, then the
 					// loop stops.

@@ -186,6 +186,16 @@ public class Buy64ItemShopProcedure {
 							return 0;
 						}
 					}.getAmount((int) currentRepeat))); itemToBuy = itemToBuy - 1) {
+						if (entity instanceof Player _player) {
+							ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
+									&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) currentRepeat)).m_7993_() : ItemStack.f_41583_)
+											.m_41777_();
+							// The given unit is read from the slot before the shrink, so the last unit
+							// of a slot is given too. giveItemToPlayer drops on the ground whatever
+							// does not fit in the inventory.
+							_setstack.m_41764_(1);
+							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+						}
 						//on va lire le slot en cours (currentRepeat).
 						//on va créé un itemStack "_setstack" qui récuperer l'itemstack du slot en cours et le decrement.
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -207,16 +217,6 @@ public class Buy64ItemShopProcedure {
 							((Slot) _slots.get((int) currentRepeat)).m_5852_(_setstack);
 							// Broadcasts the menu change so the client sees the slot shrink.
 							_player.f_36096_.m_38946_();
-						}
-						if (entity instanceof Player _player) {
-							ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-									&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) currentRepeat)).m_7993_() : ItemStack.f_41583_)
-											.m_41777_();
-							// The given unit is read back from the slot after the shrink.
-							// giveItemToPlayer drops on the ground whatever does not fit in the
-							// inventory.
-							_setstack.m_41764_(1);
-							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 				}

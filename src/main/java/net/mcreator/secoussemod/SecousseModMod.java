@@ -1,0 +1,42 @@
+package net.mcreator.secoussemod;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.mcreator.secoussemod.init.SecousseModModBlockEntities;
+import net.mcreator.secoussemod.init.SecousseModModBlocks;
+import net.mcreator.secoussemod.init.SecousseModModItems;
+import net.mcreator.secoussemod.init.SecousseModModMenus;
+import net.mcreator.secoussemod.init.SecousseModModTabs;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+@Mod("secousse_mod")
+public class SecousseModMod {
+	public static final String MODID = "secousse_mod";
+
+	public SecousseModMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		SecousseModModBlocks.REGISTRY.register(bus);
+		SecousseModModItems.REGISTRY.register(bus);
+		SecousseModModBlockEntities.REGISTRY.register(bus);
+		SecousseModModTabs.REGISTRY.register(bus);
+		SecousseModModMenus.REGISTRY.register(bus);
+	}
+
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+}

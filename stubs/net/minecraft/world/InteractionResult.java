@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): only the members secousse_mod and the stand-in host call.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, CONSUME, PASS, FAIL
+}

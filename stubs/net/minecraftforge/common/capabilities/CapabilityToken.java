@@ -1,0 +1,6 @@
+// Stand-in for Forge 47 (not the real loader): only the members secousse_mod and the stand-in host call.
+package net.minecraftforge.common.capabilities;
+
+/** Subclassed anonymously so that its type argument names the capability. */
+public abstract class CapabilityToken<T> {
+}

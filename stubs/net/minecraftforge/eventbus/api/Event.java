@@ -1,0 +1,5 @@
+// Stand-in for Forge 47 (not the real loader): only the members secousse_mod and the stand-in host call.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge 47 (not the real loader): only the members secousse_mod and the stand-in host call.
+package net.minecraftforge.network;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+@FunctionalInterface
+public interface IContainerFactory<T extends AbstractContainerMenu> {
+	T create(int windowId, Inventory inventory, FriendlyByteBuf data);
+}
