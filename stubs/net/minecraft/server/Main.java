@@ -35,7 +35,8 @@ public class Main {
 		run(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)), System.out);
 	}
 
-	public static void run(BufferedReader in, PrintStream out) throws IOException {
+	/** Runs every line, then gives back the server as the last line left it. */
+	public static MinecraftServer run(BufferedReader in, PrintStream out) throws IOException {
 		MinecraftServer server = new MinecraftServer(out, new MinecraftServer.Save());
 		for (String line; (line = in.readLine()) != null;) {
 			String text = (line.contains("#") ? line.substring(0, line.indexOf('#')) : line).trim();
@@ -48,6 +49,7 @@ public class Main {
 				e.printStackTrace();
 			}
 		}
+		return server;
 	}
 
 	private static MinecraftServer perform(MinecraftServer server, String text, PrintStream out) {
