@@ -57,6 +57,11 @@ final class Console {
 		return lines.subList(start, end);
 	}
 
+	/** The filled shop slots of the last screen drawn for the player. */
+	List<String> slots(String name) {
+		return lastScreen(name).stream().filter(line -> line.startsWith("  slot ")).toList();
+	}
+
 	BlockEntity blockEntity(int x, int y, int z) {
 		return server.m_129783_().m_7702_(new BlockPos(x, y, z));
 	}
