@@ -106,7 +106,7 @@ public class MinecraftServer {
 		ServerPlayer player = new ServerPlayer(this, overworld, name);
 		for (int i = 0; i < dead.m_150109_().m_6643_(); i++)
 			player.m_150109_().m_6836_(i, dead.m_150109_().m_8020_(i));
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead));
 		dead.m_146870_();
 		playerList.m_11314_().set(playerList.m_11314_().indexOf(dead), player);
 		player.client = dead.client;

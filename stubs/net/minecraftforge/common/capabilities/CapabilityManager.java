@@ -11,6 +11,6 @@ public class CapabilityManager {
 	@SuppressWarnings("unchecked")
 	public static synchronized <T> Capability<T> get(CapabilityToken<T> token) {
 		String name = ((ParameterizedType) token.getClass().getGenericSuperclass()).getActualTypeArguments()[0].getTypeName();
-		return (Capability<T>) CAPABILITIES.computeIfAbsent(name, Capability::new);
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(name, key -> new Capability<>());
 	}
 }

@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -16,7 +15,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public abstract class BlockEntity implements ICapabilityProvider {
 	private final BlockEntityType<?> type;
 	private final BlockPos worldPosition;
-	private Level level;
 	private CompoundTag persistentData = new CompoundTag();
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
@@ -64,14 +62,6 @@ public abstract class BlockEntity implements ICapabilityProvider {
 
 	public BlockPos m_58899_() {
 		return worldPosition;
-	}
-
-	public Level m_58904_() {
-		return level;
-	}
-
-	public void m_142339_(Level level) {
-		this.level = level;
 	}
 
 	@Override
