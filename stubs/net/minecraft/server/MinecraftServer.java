@@ -141,6 +141,9 @@ public class MinecraftServer {
 			dispatcher.execute(line, source);
 		} catch (CommandSyntaxException e) {
 			source.m_81352_(Component.m_237113_(e.getMessage()));
+		} catch (RuntimeException e) {
+			// As in the game, a command that throws is reported to its source and the server goes on.
+			source.m_81352_(Component.m_237113_("An unexpected error occurred trying to execute that command"));
 		}
 	}
 

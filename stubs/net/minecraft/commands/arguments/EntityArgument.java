@@ -8,21 +8,21 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.world.entity.Entity;
 
-/** Takes a connected player's name; a name nobody is connected under is refused when parsing. */
-public class EntityArgument implements ArgumentType<Entity> {
+/** Takes a player's name; as in the game, the player is looked up when the command runs, not when it is parsed. */
+public class EntityArgument implements ArgumentType<String> {
 	public static EntityArgument m_91466_() {
 		return new EntityArgument();
 	}
 
 	public static Entity m_91452_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		return context.getArgument(name, Entity.class);
+		Entity player = context.getSource().m_81377_().m_6846_().m_11255_(context.getArgument(name, String.class));
+		if (player == null)
+			throw new CommandSyntaxException("No player was found: " + context.getArgument(name, String.class));
+		return player;
 	}
 
 	@Override
-	public Entity parse(String word, Object source) throws CommandSyntaxException {
-		Entity player = ((CommandSourceStack) source).m_81377_().m_6846_().m_11255_(word);
-		if (player == null)
-			throw new CommandSyntaxException("No player was found: " + word);
-		return player;
+	public String parse(String word, Object source) {
+		return word;
 	}
 }

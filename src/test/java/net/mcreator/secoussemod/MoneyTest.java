@@ -42,10 +42,11 @@ class MoneyTest {
 	}
 
 	@Test
-	void givemoneyToANameNotConnectedChangesNothing() {
-		Console console = Console.run("join Steve", "op Steve", "join Alex", "leave Alex", "Steve /givemoney Alex 5", "join Alex", "Alex /money");
-		assertTrue(console.has("[Steve] No player was found: Alex"));
-		assertTrue(console.has("[Alex] Votre solde est : 0 $"));
+	void aNameNotConnectedIsToldToTheSenderAndChangesNothing() {
+		Console console = Console.run("join Steve", "op Steve", "join Alex", "givemoney Alex 10", "leave Alex", "Steve /givemoney Alex 5", "Steve /deletemoney Alex 5", "Steve /pay Alex 0",
+				"join Alex", "Alex /money");
+		assertEquals(3, console.count("[Steve] Le joueur n'est pas connecté"));
+		assertTrue(console.has("[Alex] Votre solde est : 10 $"));
 	}
 
 	@Test

@@ -21,9 +21,9 @@ public class CmddeletemoneyProcedure {
 		if (entity == null)
 			return;
 
-		// Each block re-resolves "joueur" from the command context. A target that is not alive
-		// counts as not connected, and its balance is left unchanged.
-		if (!new Object() {
+		// Each block re-resolves "joueur" from the command context. A target that is not found or
+		// not alive counts as not connected, and its balance is left unchanged.
+		if (!(new Object() {
 			public Entity getEntity() {
 				try {
 					return EntityArgument.m_91452_(arguments, "joueur");
@@ -32,7 +32,7 @@ public class CmddeletemoneyProcedure {
 					return null;
 				}
 			}
-		}.getEntity().m_6084_()) {
+		}.getEntity() instanceof Player _target && _target.m_6084_())) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(("Le joueur n'est pas connecté")), false);
 		} else if ((new Object() {

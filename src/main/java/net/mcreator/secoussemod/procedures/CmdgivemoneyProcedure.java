@@ -12,8 +12,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 /**
- * Adds "montant" to the balance of the "joueur" target if it is alive. The sender only gets a
- * message when the target is not alive.
+ * Adds "montant" to the balance of the "joueur" target if it is found and alive. The sender only
+ * gets a message when the target is not found or not alive.
  */
 public class CmdgivemoneyProcedure {
 
@@ -31,7 +31,7 @@ public class CmdgivemoneyProcedure {
 					return null;
 				}
 			}
-		}.getEntity().m_6084_()) {
+		}.getEntity() instanceof Player _target && _target.m_6084_()) {
 			// No bound or rounding is applied here: 10.5 plus 2.25 stores 12.75.
 			double _setval = (new Object() {
 				public Entity getEntity() {

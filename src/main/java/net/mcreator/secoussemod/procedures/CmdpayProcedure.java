@@ -34,7 +34,7 @@ public class CmdpayProcedure {
 			}
 		}.getEntity();
 		double montant = DoubleArgumentType.getDouble(arguments, "montant");
-		if (!target.m_6084_()) {
+		if (target == null || !target.m_6084_()) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(("Le joueur n'est pas connecté")), false);
 		} else if ((entity.getCapability(SecousseModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SecousseModModVariables.PlayerVariables())).money < montant) {
