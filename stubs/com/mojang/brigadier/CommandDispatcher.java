@@ -35,7 +35,7 @@ public class CommandDispatcher<S> {
 					break;
 				}
 				if (child instanceof RequiredArgumentBuilder<?, ?> argument) {
-					arguments.put(argument.getName(), argument.getType().parse(word, source));
+					arguments.put(argument.getName(), argument.getType().parse(word));
 					next = child;
 					break;
 				}

@@ -4,6 +4,6 @@ package com.mojang.brigadier.arguments;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public interface ArgumentType<T> {
-	/** Parses one word of the command line; the source lets a parser look up what it names. */
-	T parse(String word, Object source) throws CommandSyntaxException;
+	/** Parses one word of the command line. */
+	T parse(String word) throws CommandSyntaxException;
 }

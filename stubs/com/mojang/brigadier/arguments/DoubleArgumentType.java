@@ -24,7 +24,7 @@ public class DoubleArgumentType implements ArgumentType<Double> {
 	}
 
 	@Override
-	public Double parse(String word, Object source) throws CommandSyntaxException {
+	public Double parse(String word) throws CommandSyntaxException {
 		double value;
 		try {
 			value = Double.parseDouble(word);

@@ -15,14 +15,15 @@ public class EntityArgument implements ArgumentType<String> {
 	}
 
 	public static Entity m_91452_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		Entity player = context.getSource().m_81377_().m_6846_().m_11255_(context.getArgument(name, String.class));
+		String playerName = context.getArgument(name, String.class);
+		Entity player = context.getSource().m_81377_().m_6846_().m_11255_(playerName);
 		if (player == null)
-			throw new CommandSyntaxException("No player was found: " + context.getArgument(name, String.class));
+			throw new CommandSyntaxException("No player was found: " + playerName);
 		return player;
 	}
 
 	@Override
-	public String parse(String word, Object source) {
+	public String parse(String word) {
 		return word;
 	}
 }
