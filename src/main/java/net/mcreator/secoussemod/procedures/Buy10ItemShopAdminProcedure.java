@@ -29,7 +29,7 @@ public class Buy10ItemShopAdminProcedure {
 		double PricePerUnit = 0;
 		double totalItemToBuy = 0;
 		itemToBuy = 10;
-		RepeatCounter = (double) 27;
+		RepeatCounter = 27;
 		currentRepeat = 0;
 		// Price comes from the block's "Price" text tag; text that does not parse as a number
 		// gives a price of 0, so the sale is free.
@@ -49,13 +49,13 @@ public class Buy10ItemShopAdminProcedure {
 				return "";
 			}
 		}.getValue(world, BlockPos.m_274561_(x, y, z), "Price"));
-		totalItemToBuy = (double) 10;
+		totalItemToBuy = 10;
 		// currentRepeat is raised before use, so indexes run 1 to 27. Counts come from the buyer's
 		// open menu; if it does not expose its slots as a Map supplier, every count is 0 and the
 		// no-stock message is shown.
 		for (int index0 = 0; index0 < (int) (RepeatCounter); index0++) {
-			currentRepeat = (double) (1 + currentRepeat);
-			totalStock = (double) (totalStock + new Object() {
+			currentRepeat = 1 + currentRepeat;
+			totalStock = totalStock + new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -66,7 +66,7 @@ public class Buy10ItemShopAdminProcedure {
 					}
 					return 0;
 				}
-			}.getAmount((int) (currentRepeat)));
+			}.getAmount((int) (currentRepeat));
 		}
 		if (totalItemToBuy <= totalStock) {
 			// Example: price 2.5 costs 25 for ten units; a buyer with 30 money keeps 5.
@@ -74,11 +74,11 @@ public class Buy10ItemShopAdminProcedure {
 				currentRepeat = 0;
 				// un tour de plus que RepeatCounter, pour encaisser aussi quand l'achat se termine sur le dernier slot.
 				for (int index1 = 0; index1 < (int) (RepeatCounter) + 1; index1++) {
-					currentRepeat = (double) (1 + currentRepeat);
+					currentRepeat = 1 + currentRepeat;
 					// Charging and the message happen on the pass after the tenth unit is given,
 					// and the method then returns.
 					if (0 == itemToBuy) {
-						currentRepeat = (double) (1 + currentRepeat);
+						currentRepeat = 1 + currentRepeat;
 						{
 							double _setval = (entity.getCapability(SecousseModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SecousseModModVariables.PlayerVariables())).money
 									- (totalItemToBuy * PricePerUnit);
@@ -131,7 +131,7 @@ public class Buy10ItemShopAdminProcedure {
 							_setstack.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
-						itemToBuy = (double) (itemToBuy - 1);
+						itemToBuy = itemToBuy - 1;
 					}
 				}
 			} else {

@@ -33,8 +33,8 @@ public class Buy10ItemShopProcedure {
 		double totalItemToBuy = 0;
 		double currentMoneyInShop = 0;
 		itemToBuy = 10;
-		RepeatCounter = (double) 27;
-		totalStock = (double) 0;
+		RepeatCounter = 27;
+		totalStock = 0;
 		currentRepeat = 0;
 		PricePerUnit = new Object() {
 			double convert(String s) {
@@ -52,10 +52,10 @@ public class Buy10ItemShopProcedure {
 				return "";
 			}
 		}.getValue(world, BlockPos.m_274561_(x, y, z), "Price"));
-		totalItemToBuy = (double) 10;
+		totalItemToBuy = 10;
 		// Read as a double; -1 only when no block entity is at the position, and then nothing is
 		// written back below.
-		currentMoneyInShop = (double) new Object() {
+		currentMoneyInShop = new Object() {
 			public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 				BlockEntity blockEntity = world.m_7702_(pos);
 				if (blockEntity != null)
@@ -66,8 +66,8 @@ public class Buy10ItemShopProcedure {
 		// Same count as the admin shop: slots 1 to 27, each 0 when the buyer's menu does not
 		// expose a slot Map.
 		for (int index0 = 0; index0 < (int) (RepeatCounter); index0++) {
-			currentRepeat = (double) (1 + currentRepeat);
-			totalStock = (double) (totalStock + new Object() {
+			currentRepeat = 1 + currentRepeat;
+			totalStock = totalStock + new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -78,7 +78,7 @@ public class Buy10ItemShopProcedure {
 					}
 					return 0;
 				}
-			}.getAmount((int) (currentRepeat)));
+			}.getAmount((int) (currentRepeat));
 		}
 		if (totalItemToBuy <= totalStock) {
 			// Ten units at the parsed price; an unparsable price makes the sale free.
@@ -86,7 +86,7 @@ public class Buy10ItemShopProcedure {
 				currentRepeat = 0;
 				// un tour de plus que RepeatCounter, pour encaisser aussi quand l'achat se termine sur le dernier slot.
 				for (int index1 = 0; index1 < (int) (RepeatCounter) + 1; index1++) {
-					currentRepeat = (double) (1 + currentRepeat);
+					currentRepeat = 1 + currentRepeat;
 					// Reached on the pass after the tenth unit has moved: charge the buyer, credit
 					// the shop, notify, then return.
 					if (0 == itemToBuy) {
@@ -213,7 +213,7 @@ public class Buy10ItemShopProcedure {
 							// Sends the changed slot to the client so the displayed stock matches.
 							_player.f_36096_.m_38946_();
 						}
-						itemToBuy = (double) (itemToBuy - 1);
+						itemToBuy = itemToBuy - 1;
 					}
 				}
 			} else {

@@ -55,7 +55,7 @@ public class Buy16ItemShopAdminProcedure {
 		// never counted.
 		for (int index0 = 0; index0 < (int) (RepeatCounter); index0++) {
 			currentRepeat = currentRepeat + 1;
-			totalStock = totalStock + (double) new Object() {
+			totalStock = totalStock + new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						// Slots are read only when the open menu is a Supplier of a Map. Any other

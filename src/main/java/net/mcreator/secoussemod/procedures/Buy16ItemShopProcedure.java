@@ -70,7 +70,7 @@ public class Buy16ItemShopProcedure {
 		// not counted as stock.
 		for (int index0 = 0; index0 < (int) (RepeatCounter); index0++) {
 			currentRepeat = currentRepeat + 1;
-			totalStock = totalStock + (double) new Object() {
+			totalStock = totalStock + new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

@@ -29,7 +29,6 @@ public class Buy1itemShopAdminProcedure {
 		double itemToBuy = 0;
 		double PricePerUnit = 0;
 		double totalItemToBuy = 0;
-		double currentMoneyVendor = 0;
 		itemToBuy = 1;
 		RepeatCounter = 27;
 		currentRepeat = 0;

@@ -30,7 +30,7 @@ public class CheckValidItemShopProcedure {
 		itemToSell = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 				? ((Slot) _slt.get(0)).m_7993_()
 				: ItemStack.f_41583_);
-		for (int index0 = 0; index0 < (int) (27); index0++) {
+		for (int index0 = 0; index0 < 27; index0++) {
 			// Incremented before use, so slots 1 to 27 are checked and slot 0 is left alone.
 			currentSlotToCheck = currentSlotToCheck + 1;
 			if (new Object() {
