@@ -83,9 +83,9 @@ public class Buy16ItemShopAdminProcedure {
 						currentRepeat = currentRepeat + 1;
 						{
 							double _setval = (entity.getCapability(SecousseModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SecousseModModVariables.PlayerVariables())).money - totalItemToBuy * PricePerUnit;
-							entity.getCapability(SecousseModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given0 -> {
-								given0.money = _setval;
-								given0.syncPlayerVariables(entity);
+							entity.getCapability(SecousseModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.money = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						// The message names the item in slot 0 and shows the total with at most
@@ -119,7 +119,7 @@ public class Buy16ItemShopAdminProcedure {
 							_setstack.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
-						itemToBuy = itemToBuy + -1;
+						itemToBuy = itemToBuy - 1;
 					}
 				}
 			} else {

@@ -95,9 +95,9 @@ public class Buy16ItemShopProcedure {
 					if (0 == itemToBuy) {
 						{
 							double _setval = (entity.getCapability(SecousseModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SecousseModModVariables.PlayerVariables())).money - totalItemToBuy * PricePerUnit;
-							entity.getCapability(SecousseModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(given -> {
-								given.money = _setval;
-								given.syncPlayerVariables(entity);
+							entity.getCapability(SecousseModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.money = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						// Only the server writes the balance, e.g. 100 stored plus 16 × 2.5 gives
@@ -179,7 +179,7 @@ public class Buy16ItemShopProcedure {
 							((Slot) _slots.get((int) currentRepeat)).m_5852_(_setstack);
 							_player.f_36096_.m_38946_();
 						}
-						itemToBuy = itemToBuy + -1;
+						itemToBuy = itemToBuy - 1;
 					}
 				}
 			} else {
