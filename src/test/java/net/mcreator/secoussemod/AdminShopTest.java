@@ -9,8 +9,8 @@ import java.util.stream.Stream;
 import org.junit.jupiter.api.Test;
 
 /**
- * J13, J14 and J15 for the admin shop, and the fault F2 of its buy procedures. Steve, an op, places
- * an admin shop at 5 64 5 with an emerald in slot 0 and has its screen open.
+ * The admin shop: its screens, its save, and a sale that ends on the last stock slot. Steve, an op,
+ * places an admin shop at 5 64 5 with an emerald in slot 0 and has its screen open.
  */
 class AdminShopTest {
 	private static Console run(String... lines) {

@@ -21,7 +21,7 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * J1 and J2: the mod loads into the host, and its creative tab.
+ * The mod loads into the host, and its creative tab.
  */
 class ModLoadTest {
 	@Test

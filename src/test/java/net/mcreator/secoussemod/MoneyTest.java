@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.server.level.ServerPlayer;
 
 /**
- * J3 to J9: the balance and the six money commands, typed by players and at the console.
+ * The balance and the six money commands, typed by players and at the console.
  */
 class MoneyTest {
 	@Test

@@ -12,8 +12,9 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.nbt.CompoundTag;
 
 /**
- * J10 to J12 and J15 for the player's shop, and the faults F1 and F2 of its buy procedures. Steve
- * places a shop at 0 64 0 with a diamond in slot 0 and has its owner screen open.
+ * The player's shop: placing, its screens, its save, the last unit of a slot and a sale that ends on
+ * the last stock slot. Steve places a shop at 0 64 0 with a diamond in slot 0 and has its owner
+ * screen open.
  */
 class PlayerShopTest {
 	private static Console run(String... lines) {
